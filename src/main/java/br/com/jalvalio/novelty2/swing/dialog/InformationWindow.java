@@ -124,15 +124,14 @@ public class InformationWindow extends JFrame {
     	pn.setLayout(new FlowLayout(FlowLayout.LEFT));
 
         // The image is read from the classpath on every repaint. With no path, the panel hides
-        // itself on its first paint, and nothing here makes it visible again if a path is set
-        // later.
+        // itself on its first paint; setImagemPath shows it again.
         pnlImagem = new JPanel() {
         	@Override
         	public void paintComponent(Graphics g) {
         		super.paintComponent(g);
         		if (getImagemPath() != null) {
         			Image imagem = (new ImageIcon(InformationWindow.class.getClassLoader().getResource(getImagemPath()))).getImage();
-        			g.drawImage(imagem, getX(), getY(), this);        			
+        			g.drawImage(imagem, 0, 0, this);        			
         		}
         		else {
         			this.setVisible(false);
@@ -507,6 +506,7 @@ public class InformationWindow extends JFrame {
 		// Stored before alterarImagem, which reads it through the getter. The header panel also
 		// reads it at each repaint.
 		this.imagemPath = imagemPath;
+		pnlImagem.setVisible(true);
 		
 		alterarImagem();
 	}
