@@ -402,7 +402,8 @@ public class InformationWindow extends JFrame {
     		else
     			txt = IDENT + "Erro:\n" + IDENT + IDENT;
     			
-    		if (e instanceof Exception)
+    		// An exception with no message, such as a bare NullPointerException, shows its toString.
+    		if (e instanceof Exception && e.getMessage() != null)
     			txt += e.getMessage();
     		else
     			txt += e.toString();	    			    			

@@ -87,11 +87,13 @@ public class InformationWindowTest {
         janela.addError("Falha");
         janela.addError(new Exception("x"));
         janela.addError((String) null);
+        janela.addError(new NullPointerException());
         assertEquals("    Erro:\n        Falha\n        Descrição:\n            x\n"
                 + "    Erro:\n        Falha\n"
                 + "    Erro:\n        x\n"
-                + " \n", texto());
-        assertEquals(4, janela.getErrorCount());
+                + " \n"
+                + "    Erro:\n        java.lang.NullPointerException\n", texto());
+        assertEquals(5, janela.getErrorCount());
     }
 
     @Test
