@@ -163,7 +163,7 @@ public class Message {
      */
     public static int showWarningMessageYesNo(Component controle, Object mensagem, String titulo, int indBtnPadrao) {
         // The result is 0 for Sim, 1 for Não and -1 when closed. indBtnPadrao must be 0 or 1.
-        return showGenericMessage(controle, mensagem, titulo, JOptionPane.WARNING_MESSAGE, JOptionPane.OK_OPTION, null, ROTULOS_SIM_NAO, indBtnPadrao);
+        return showGenericMessage(controle, mensagem, titulo, JOptionPane.WARNING_MESSAGE, JOptionPane.YES_NO_OPTION, null, ROTULOS_SIM_NAO, indBtnPadrao);
     }
 
     /**
@@ -293,7 +293,7 @@ public class Message {
     public static int showConfirmationMessage(Component controle, Object mensagem, String titulo, int indBtnPadrao) {
         // Same Sim/Não buttons as the warning variant, but with the question icon. The result is
         // 0, 1 or -1, and indBtnPadrao must be 0 or 1.
-        return showGenericMessage(controle, mensagem, titulo, JOptionPane.QUESTION_MESSAGE, JOptionPane.OK_OPTION, null, ROTULOS_SIM_NAO, indBtnPadrao);
+        return showGenericMessage(controle, mensagem, titulo, JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_OPTION, null, ROTULOS_SIM_NAO, indBtnPadrao);
     }
 
     /**
