@@ -58,8 +58,7 @@ public class InformationWindow extends JFrame {
         try {
             // Runs before configureWindow so the components created there pick up the system look
             // and feel. On failure the window is still built with the default one.
-            String lookAndFeel = UIManager.getSystemLookAndFeelClassName();
-            UIManager.setLookAndFeel(lookAndFeel);
+            UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -130,7 +129,7 @@ public class InformationWindow extends JFrame {
         	public void paintComponent(Graphics g) {
         		super.paintComponent(g);
         		if (getImagemPath() != null) {
-        			Image imagem = (new ImageIcon(InformationWindow.class.getClassLoader().getResource(getImagemPath()))).getImage();
+        			Image imagem = new ImageIcon(InformationWindow.class.getClassLoader().getResource(getImagemPath())).getImage();
         			g.drawImage(imagem, 0, 0, this);        			
         		}
         		else {
@@ -288,10 +287,10 @@ public class InformationWindow extends JFrame {
         pnlProgress.setVisible(true);        
         // The model clamps values outside 0..100, so 150 shows 100%. A null posicao throws
         // NullPointerException.
-        progressBar.setValue(posicao.intValue());
+        progressBar.setValue(posicao);
         // The percent is recomputed from the model, e.g. 22 gives 0.22 and "22%". Scale 0 with
         // HALF_UP hides the binary error of the double.
-        lblProgress.setText((new BigDecimal(progressBar.getPercentComplete() * 100)).setScale(0, BigDecimal.ROUND_HALF_UP) + "%");
+        lblProgress.setText(new BigDecimal(progressBar.getPercentComplete() * 100).setScale(0, BigDecimal.ROUND_HALF_UP) + "%");
 
     	// The bar is updated before the line is appended, and the line is numbered.
     	addInformation(info);
@@ -332,9 +331,7 @@ public class InformationWindow extends JFrame {
      * @param nivel O nível de identação
      */
     public void addInformationIdent(String info, int nivel) {
-    	String txt = info;
-    	
-    	if (txt == null || txt.equals("")) {
+    	if (info == null || info.equals("")) {
     		// Empty or null text becomes a blank line without indentation.
     		addInformation(info);
     	}
@@ -343,7 +340,7 @@ public class InformationWindow extends JFrame {
         	// A nivel of zero or less adds no indentation; nivel 2 gives eight spaces.
         	for (int i = 1 ; i <= nivel ; i++) r += IDENT;
         	// Indented lines are never numbered.
-        	addInformation(r + txt, false);    		
+        	addInformation(r + info, false);    		
     	}    	    	
     }
 
@@ -403,7 +400,7 @@ public class InformationWindow extends JFrame {
     			txt = IDENT + "Erro:\n" + IDENT + IDENT;
     			
     		// An exception with no message, such as a bare NullPointerException, shows its toString.
-    		if (e instanceof Exception && e.getMessage() != null)
+    		if (e.getMessage() != null)
     			txt += e.getMessage();
     		else
     			txt += e.toString();	    			    			
