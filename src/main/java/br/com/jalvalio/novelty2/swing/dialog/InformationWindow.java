@@ -336,11 +336,11 @@ public class InformationWindow extends JFrame {
     		addInformation(info);
     	}
     	else {
-        	String r = "";
+        	String identacao = "";
         	// A nivel of zero or less adds no indentation; nivel 2 gives eight spaces.
-        	for (int i = 1 ; i <= nivel ; i++) r += IDENT;
+        	for (int i = 1 ; i <= nivel ; i++) identacao += IDENT;
         	// Indented lines are never numbered.
-        	addInformation(r + info, false);    		
+        	addInformation(identacao + info, false);    		
     	}    	    	
     }
 
